@@ -150,24 +150,28 @@ public class Common {
 		Process.killProcess(Process.myPid());
 	}
 
+	private static final Handler markers = new Handler(Looper.getMainLooper());
+	private static final java.util.Set<Message> passedMarkers = new java.util.HashSet<Message>();
+
 	/**
 	 * Runs the messages already due on the main thread's queue and returns. An asynchronous marker,
-	 * due now, passes any sync barrier; messages are taken in order until it comes back.
+	 * due now, passes any sync barrier; messages are taken in order until it comes back. A DoEvents
+	 * run by one of those messages may take this call's marker: it is noted as passed.
 	 */
 	public static void DoEvents() {
 		try {
 			MessageQueue queue = Looper.getMainLooper().getQueue();
 			Method next = MessageQueue.class.getDeclaredMethod("next");
 			next.setAccessible(true);
-			Handler handler = new Handler(Looper.getMainLooper());
-			Message marker = Message.obtain(handler);
+			Message marker = Message.obtain(markers);
 			marker.setAsynchronous(true);
-			handler.sendMessageAtTime(marker, android.os.SystemClock.uptimeMillis());
-			while (true) {
+			markers.sendMessageAtTime(marker, android.os.SystemClock.uptimeMillis());
+			while (!passedMarkers.remove(marker)) {
 				Message m = (Message) next.invoke(queue);
-				if (m == marker)
-					return;
-				m.getTarget().dispatchMessage(m);
+				if (m.getTarget() == markers)
+					passedMarkers.add(m);
+				else
+					m.getTarget().dispatchMessage(m);
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
