@@ -571,7 +571,7 @@ mostCurrent._f.StartAnim((android.view.View)(mostCurrent._oooapple.getObject()))
 _wait((int) (1800));
 mostCurrent._sp.Initialize2(processBA,"sp");
 mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fanfare.mp3");
-mostCurrent._splashpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (_firsttime) { mostCurrent._splashpanel.setVisible(anywheresoftware.b4a.keywords.Common.False); }
 mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
 mostCurrent._thepanel.LoadLayout("startp",mostCurrent.activityBA);
 _versionstring = mostCurrent._pm.GetVersionName("com.ralmeVo");
@@ -1072,6 +1072,7 @@ mostCurrent._sectxt = BA.NumberToString(_secs)+" seconds";
  };
 if (_secs==0) { 
 mostCurrent._sectxt = " exactly";
+mostCurrent._timtxt = "";
  };
 // Total time in whole seconds, 135 in the example, used for the rating below.
 _tm3 = (long) (_mins*60+_secs);
