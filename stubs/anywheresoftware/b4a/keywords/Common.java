@@ -11,12 +11,15 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
 import android.os.Process;
+import android.os.SystemClock;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -29,6 +32,8 @@ public class Common {
 	public static float Density = 1;
 	public static final DateTime DateTime = new DateTime();
 	private static final Random random = new Random();
+	private static final Handler markers = new Handler(Looper.getMainLooper());
+	private static final Set<Message> passedMarkers = new HashSet<Message>();
 
 	public static class Colors {
 		public static final int Black = android.graphics.Color.BLACK;
@@ -150,9 +155,6 @@ public class Common {
 		Process.killProcess(Process.myPid());
 	}
 
-	private static final Handler markers = new Handler(Looper.getMainLooper());
-	private static final java.util.Set<Message> passedMarkers = new java.util.HashSet<Message>();
-
 	/**
 	 * Runs the messages already due on the main thread's queue and returns. An asynchronous marker,
 	 * due now, passes any sync barrier; messages are taken in order until it comes back. A DoEvents
@@ -165,7 +167,7 @@ public class Common {
 			next.setAccessible(true);
 			Message marker = Message.obtain(markers);
 			marker.setAsynchronous(true);
-			markers.sendMessageAtTime(marker, android.os.SystemClock.uptimeMillis());
+			markers.sendMessageAtTime(marker, SystemClock.uptimeMillis());
 			while (!passedMarkers.remove(marker)) {
 				Message m = (Message) next.invoke(queue);
 				if (m.getTarget() == markers)
