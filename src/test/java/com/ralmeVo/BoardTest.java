@@ -103,7 +103,7 @@ public class BoardTest {
 	public void tappedPictureSlidesToTheCentreAndGrows() {
 		main m = board();
 		int tile = (int) main._tsize;
-		m._imgpic[6].getObject().performClick();
+		tap(m._imgpic[6]);
 		assertTrue(m._imgpic[6].getObject().getAnimation() instanceof TranslateAnimation);
 		assertEquals("pic7", main._picsel);
 		Host.idle(600);
@@ -113,7 +113,7 @@ public class BoardTest {
 		assertEquals(3 * tile, m._imgpic[6].getHeight());
 		assertEquals("Now match the picture to a band", text(m._hintlabel));
 
-		m._imgpic[0].getObject().performClick();
+		tap(m._imgpic[0]);
 		assertEquals(main._picx[6], m._imgpic[6].getLeft());
 		assertEquals(main._picy[6], m._imgpic[6].getTop());
 		assertEquals(tile, m._imgpic[6].getWidth());
@@ -127,7 +127,7 @@ public class BoardTest {
 		tap(m._labelbtn[0]);
 		assertEquals("Select a picture first", text(m._hintlabel));
 
-		m._imgpic[3].getObject().performClick();
+		tap(m._imgpic[3]);
 		int right = Host.nameSlot(3), wrong = (right + 1) % 16;
 		assertNull(Host.hintDuring(m, () -> tap(m._labelbtn[wrong])));
 		assertEquals("Select a picture", text(m._hintlabel));

@@ -71,7 +71,7 @@ final class Host {
 
 	/** Taps the picture in slot j, then the name that matches it. */
 	static void match(main m, int j) {
-		m._imgpic[j].getObject().performClick();
+		tap(m._imgpic[j]);
 		tap(m._labelbtn[nameSlot(j)]);
 	}
 
