@@ -34,6 +34,7 @@ public class Common {
 	private static final Random random = new Random();
 	private static final Handler markers = new Handler(Looper.getMainLooper());
 	private static final Set<Message> passedMarkers = new HashSet<Message>();
+	private static Method next;
 
 	public static class Colors {
 		public static final int Black = android.graphics.Color.BLACK;
@@ -163,8 +164,10 @@ public class Common {
 	public static void DoEvents() {
 		try {
 			MessageQueue queue = Looper.getMainLooper().getQueue();
-			Method next = MessageQueue.class.getDeclaredMethod("next");
-			next.setAccessible(true);
+			if (next == null) {
+				next = MessageQueue.class.getDeclaredMethod("next");
+				next.setAccessible(true);
+			}
 			Message marker = Message.obtain(markers);
 			marker.setAsynchronous(true);
 			markers.sendMessageAtTime(marker, SystemClock.uptimeMillis());
