@@ -356,6 +356,10 @@ public static int _noq = 0;
  * Which of the three 16-picture windows of the pool is in play, from 1 to 3.
  */
 public static int _gamen = 0;
+/**
+ * The game whose 16-picture window _pp[0..15] holds, so that a board restarted from About keeps it.
+ */
+public static int _boardgame = 0;
 public static String _thescoret = "";
 public static String _tpic = "";
 public static String _mintxt = "";
@@ -1808,16 +1812,15 @@ mostCurrent._lblscore.setText((Object)("Score : "+BA.NumberToString(_thescore)+"
 // 1, so the first board after any create takes the other path and reloads data.csv. That matters
 // because _globals has just cleared _answer.
 if (_gamen>1) { 
-// later games use the next, not yet shown pictures
-{
+// later games use the next, not yet shown pictures; a board restarted from About keeps its own
+if (_boardgame!=_gamen) {
 final int step2 = 1;
 final int limit2 = (int) (_noq-1);
 _var1 = (int) (16) ;
 for (;_var1 <= limit2 ;_var1 = _var1 + step2 ) {
 // Later games move the window of picture ids down the pool by 16. In game 2 the ids in slots
 // 16..47 are copied to 0..31, so slots 0..15 hold the second 16. In game 3 the same copy runs
-// again, and slots 0..15 then hold the last 16 of the 48. Every call with _gamen above 1 moves the
-// window by another 16.
+// again, and slots 0..15 then hold the last 16 of the 48. The window moves once per game.
 _pp[(int) (_var1-16)] = _pp[_var1];
  }
 };
@@ -1900,6 +1903,7 @@ _canswer[_k] = _labelb[_k];
  }
 };
  };
+_boardgame = _gamen;
 _ty = (int) (0);
 _n2 = (int) (1);
 // left column of band names

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Process;
 import android.view.View;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +62,17 @@ public class AboutTest {
 		assertEquals("Score : 0 out of 16", text(m._lblscore));
 		for (int i = 0; i < 16; i++)
 			assertEquals(View.VISIBLE, m._imgpic[i].getObject().getVisibility());
+
+		// in the second game the restarted board keeps its pictures, and the third game deals the last 16
+		int[] pool = main._pp.clone();
+		Host.lastMatch(m);
+		tap(m._donebut);
+		Host.menu(m, "About");
+		tap(m._aboutbut);
+		assertArrayEquals(Arrays.copyOfRange(pool, 16, 32), Arrays.copyOf(main._pp, 16));
+		Host.lastMatch(m);
+		tap(m._donebut);
+		assertArrayEquals(Arrays.copyOfRange(pool, 32, 48), Arrays.copyOf(main._pp, 16));
 	}
 
 	@Test
