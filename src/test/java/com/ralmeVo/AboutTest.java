@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Jobs 7 to 10: the options menu, the About panel, the sound setting and the web button. */
+/** The options menu, the About panel, the sound setting and the web button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class AboutTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import anywheresoftware.b4j.object.JavaObject;
 
-/** Jobs 11 and 12: the activity's lifecycle, and the relative-position helpers. */
+/** The activity's lifecycle, and the relative-position helpers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class LifecycleTest {
