@@ -352,13 +352,13 @@ public static int _ydif = 0;
 /**
  * Size of the picture pool, set to 48 in activity_create: three games of 16.
  */
-public static int _noq = 0;
+public static int _poolsize = 0;
 /**
  * Which of the three 16-picture windows of the pool is in play, from 1 to 3.
  */
 public static int _gamen = 0;
 /**
- * The game whose 16-picture window _pp[0..15] holds, so that a board restarted from About keeps it.
+ * The game whose 16-picture window _picpool[0..15] holds, so that a board restarted from About keeps it.
  */
 public static int _boardgame = 0;
 public static String _thescoret = "";
@@ -367,14 +367,14 @@ public static String _mintxt = "";
 public static String _sectxt = "";
 public static String _timtxt = "";
 public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _checkbox1 = null;
-public giuseppe.salvi.icos.library.ICOSFadeAnimation _f = null;
+public giuseppe.salvi.icos.library.ICOSFadeAnimation _fade = null;
 public flm.b4a.animationplus.AnimationPlusWrapper _an1 = null;
 public flm.b4a.animationplus.AnimationPlusWrapper _an2 = null;
-public flm.b4a.animationplus.AnimationPlusWrapper _ap1 = null;
+public flm.b4a.animationplus.AnimationPlusWrapper _picslide = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper[] _imgpic = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _oooapple = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _pictureholder = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _ca = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _tappedpic = null;
 public static String _starttxt = "";
 public static String _picsel = "";
 public static String _impic = "";
@@ -386,21 +386,21 @@ public anywheresoftware.b4a.objects.LabelWrapper _startlabel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _resultlabel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _verlbl = null;
 public anywheresoftware.b4a.objects.LabelWrapper _notelabel = null;
-public anywheresoftware.b4a.objects.LabelWrapper _la = null;
+public anywheresoftware.b4a.objects.LabelWrapper _tappedname = null;
 public anywheresoftware.b4a.objects.LabelWrapper _aboutbutlbl = null;
 public anywheresoftware.b4a.objects.PanelWrapper _thepanel = null;
 public anywheresoftware.b4a.objects.PanelWrapper _questionpanel = null;
 public static String[] _answer = null;
 /**
  * Slot i of the name buttons shows _answer[_canswer[i]-1]. Name slot i matches picture slot j when
- * _canswer[i] equals _pp[j].
+ * _canswer[i] equals _picpool[j].
  */
 public static int[] _canswer = null;
 /**
- * Shuffled picture ids from 1 to _noq. The first 16 are on the board, slot i showing
- * pic<_pp[i]>.jpg.
+ * Shuffled picture ids from 1 to _poolsize. The first 16 are on the board, slot i showing
+ * pic<_picpool[i]>.jpg.
  */
-public static int[] _pp = null;
+public static int[] _picpool = null;
 public static int[] _questb = null;
 public static int[] _labelb = null;
 /**
@@ -417,7 +417,7 @@ public static int _pscheight = 0;
 /**
  * Sound setting kept in Settings.dat: 1 plays sounds, 0 keeps them silent.
  */
-public static int _so = 0;
+public static int _sound = 0;
 /**
  * Height over width rounded to two places. The button code compares it with == 0.7 and == 0.6, so
  * every other ratio keeps the default positions.
@@ -479,7 +479,7 @@ public static long _tm3 = 0L;
 public static long _mins = 0L;
 public static long _secs = 0L;
 public MediaPlayerWrapper _sp = null;
-public anywheresoftware.b4a.randomaccessfile.RandomAccessFile _qfile = null;
+public anywheresoftware.b4a.randomaccessfile.RandomAccessFile _settingsfile = null;
 public static String  _aboutbut_click() throws Exception{
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface1 = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface2 = null;
@@ -527,17 +527,17 @@ anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface1 = null;
 _typeface1 = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 _typeface1.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Sansation_Regular.TTF")));
 // A pool of 48 questions: three games of 16 before data.csv is reloaded and reshuffled.
-_noq = (int) (48);
+_poolsize = (int) (48);
 // Starting at 1 makes the first board of every create load data.csv.
 _gamen = (int) (1);
 // Settings.dat holds one object at position 0, the sound setting. If the file is missing, the
 // default 1 (sound on) is written.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Settings.dat")) { 
-mostCurrent._qfile.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Settings.dat",anywheresoftware.b4a.keywords.Common.False);
-_so = (int) (BA.ObjectToNumber(mostCurrent._qfile.ReadObject((long) (0))));
-mostCurrent._qfile.Close();
+mostCurrent._settingsfile.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Settings.dat",anywheresoftware.b4a.keywords.Common.False);
+_sound = (int) (BA.ObjectToNumber(mostCurrent._settingsfile.ReadObject((long) (0))));
+mostCurrent._settingsfile.Close();
  }else {
-_so = (int) (1);
+_sound = (int) (1);
 _writesettings();
  };
 _startstring = "Match the pictures to the names on the screen. Just ta"+"p on a picture to select, then tap on the name to match them up. To finish"+" the game you have to match all 16 pictures in the qu"+"ickest time.";
@@ -566,11 +566,11 @@ if (_firsttime) {
 mostCurrent._activity.LoadLayout("MainSplash",mostCurrent.activityBA);
 mostCurrent._thepanel.LoadLayout("splashpanel",mostCurrent.activityBA);
 mostCurrent._splashpanel.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._f.FadeIn(mostCurrent.activityBA,"a",(long) (4000));
-mostCurrent._f.StartAnim((android.view.View)(mostCurrent._oooapple.getObject()));
+mostCurrent._fade.FadeIn(mostCurrent.activityBA,"a",(long) (4000));
+mostCurrent._fade.StartAnim((android.view.View)(mostCurrent._oooapple.getObject()));
 _wait((int) (5000));
-mostCurrent._f.FadeOut(mostCurrent.activityBA,"a",(long) (1800));
-mostCurrent._f.StartAnim((android.view.View)(mostCurrent._oooapple.getObject()));
+mostCurrent._fade.FadeOut(mostCurrent.activityBA,"a",(long) (1800));
+mostCurrent._fade.StartAnim((android.view.View)(mostCurrent._oooapple.getObject()));
  };
 // Runs on every create. On the first, it lets the fade-out finish before the splash is hidden.
 _wait((int) (1800));
@@ -592,7 +592,7 @@ _thescore = (int) (0);
 // Both items share the event name "Help", and _help_click tells them apart by title.
 mostCurrent._activity.AddMenuItem("About","Help");
 mostCurrent._activity.AddMenuItem("Exit","Help");
-if (_so==1) { 
+if (_sound==1) { 
 mostCurrent._sp.Play();
  };
 _addstartbut();
@@ -1034,10 +1034,10 @@ return "";
 public static String  _checkbox1_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
 mostCurrent._checklabel.setText((Object)("Sound On"));
-_so = (int) (1);
+_sound = (int) (1);
  }else {
 mostCurrent._checklabel.setText((Object)("Sound Off"));
-_so = (int) (0);
+_sound = (int) (0);
  };
 // Every change is saved at once, so the setting survives a restart of the app.
 _writesettings();
@@ -1121,8 +1121,8 @@ if (_tm3<60) {
 mostCurrent._resultlabel.setText((Object)("Haven't you heard? We're getting the band back together."));
 mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"haventyouheard.mp3");
  };
-// The sound is loaded in every case but played only when _so is 1.
-if (_so==1) { 
+// The sound is loaded in every case but played only when _sound is 1.
+if (_sound==1) { 
 mostCurrent._sp.Play();
  };
 _addagainbut();
@@ -1211,10 +1211,10 @@ return _getrelativetop((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaOb
  */
 public static String _globals() throws Exception{
 mostCurrent._checkbox1 = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
-mostCurrent._f = new giuseppe.salvi.icos.library.ICOSFadeAnimation();
+mostCurrent._fade = new giuseppe.salvi.icos.library.ICOSFadeAnimation();
 mostCurrent._an1 = new flm.b4a.animationplus.AnimationPlusWrapper();
 mostCurrent._an2 = new flm.b4a.animationplus.AnimationPlusWrapper();
-mostCurrent._ap1 = new flm.b4a.animationplus.AnimationPlusWrapper();
+mostCurrent._picslide = new flm.b4a.animationplus.AnimationPlusWrapper();
 // Placeholders only. _setboard replaces all 16 with the views it adds to the board.
 mostCurrent._imgpic = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (16)];
 {
@@ -1226,13 +1226,13 @@ mostCurrent._imgpic[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper();
 ;
 mostCurrent._oooapple = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._pictureholder = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._ca = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._tappedpic = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _i = 0;
 _curview = 0;
 _thescore = 0;
 _xdif = 0;
 _ydif = 0;
-_noq = 0;
+_poolsize = 0;
 _gamen = 0;
 mostCurrent._thescoret = "";
 mostCurrent._tpic = "";
@@ -1252,7 +1252,7 @@ mostCurrent._startlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._resultlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._verlbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._notelabel = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._la = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._tappedname = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._aboutbutlbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._thepanel = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._questionpanel = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -1294,7 +1294,7 @@ mostCurrent._startstring = "";
 mostCurrent._answer = new String[(int) (48)];
 java.util.Arrays.fill(mostCurrent._answer,"");
 mostCurrent._canswer = new int[(int) (48)];
-mostCurrent._pp = new int[(int) (48)];
+mostCurrent._picpool = new int[(int) (48)];
 mostCurrent._questb = new int[(int) (48)];
 mostCurrent._labelb = new int[(int) (16)];
 mostCurrent._picx = new int[(int) (16)];
@@ -1302,7 +1302,7 @@ mostCurrent._picy = new int[(int) (16)];
 _tdone = 0;
 _pscwidth = 0;
 _pscheight = 0;
-_so = 0;
+_sound = 0;
 _scr = 0;
 mostCurrent._ph = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 mostCurrent._pm = new anywheresoftware.b4a.phone.PackageManagerWrapper();
@@ -1351,7 +1351,7 @@ _tm3 = 0L;
 _mins = 0L;
 _secs = 0L;
 mostCurrent._sp = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
-mostCurrent._qfile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
+mostCurrent._settingsfile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 return "";
 }
 public static String  _help_click() throws Exception{
@@ -1372,7 +1372,7 @@ mostCurrent._checklabel.setTypeface((android.graphics.Typeface)(_typeface3.getOb
 // The OK and web buttons are built afresh each time, as the aboutp layout has just been loaded.
 _addaboutokbut();
 _addooobut();
-if (_so==1) { 
+if (_sound==1) { 
 mostCurrent._checkbox1.setChecked(anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._checkbox1.setChecked(anywheresoftware.b4a.keywords.Common.False);
@@ -1406,8 +1406,8 @@ return "";
 public static String  _labelclk_click() throws Exception{
 int _n = 0;
 int _ich = 0;
-mostCurrent._la.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._tpic = BA.ObjectToString(mostCurrent._la.getTag());
+mostCurrent._tappedname.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._tpic = BA.ObjectToString(mostCurrent._tappedname.getTag());
 // Tags run "lab1" to "lab16". The digits after the first three characters, less 1, give the slot:
 // "lab12" gives 11.
 _n = (int) (Double.parseDouble(mostCurrent._tpic.substring((int) (3)))-1);
@@ -1418,7 +1418,7 @@ _ich = (int) (Double.parseDouble(mostCurrent._picsel.substring((int) (3)))-1);
 // It is a match when the id behind the tapped name equals the id of the selected picture. A wrong
 // guess changes nothing but the hint, and the picture stays selected, so the player can try
 // another name.
-if (_canswer[_n]==_pp[_ich]) { 
+if (_canswer[_n]==_picpool[_ich]) { 
 // The score is raised before the matched views are hidden. On the 16th match _updatescore has
 // already switched to the results panel.
 _updatescore();
@@ -1438,13 +1438,13 @@ mostCurrent._hintlabel.setText((Object)("Select a picture"));
 return "";
 }
 /**
- * Acts only when the event came from the end of the _ap1 slide. The slide does not persist, so the
+ * Acts only when the event came from the end of _picslide. The slide does not persist, so the
  * picture is moved to the middle cell by hand and then grown. The last four lines set it to
  * exactly 3x3 tiles over the empty centre of the grid. With 80 px tiles that is 240x240 at
  * (xpoint+80, ypoint+80).
  */
 public static String  _pic1_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (0)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (0)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1460,7 +1460,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 10 in slot 9.
  */
 public static String  _pic10_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (9)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (9)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1476,7 +1476,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 11 in slot 10.
  */
 public static String  _pic11_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (10)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (10)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1492,7 +1492,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 12 in slot 11.
  */
 public static String  _pic12_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (11)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (11)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1508,7 +1508,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 13 in slot 12.
  */
 public static String  _pic13_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (12)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (12)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1524,7 +1524,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 14 in slot 13.
  */
 public static String  _pic14_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (13)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (13)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1540,7 +1540,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 15 in slot 14.
  */
 public static String  _pic15_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (14)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (14)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1556,7 +1556,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 16 in slot 15.
  */
 public static String  _pic16_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (15)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (15)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1572,7 +1572,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 2 in slot 1.
  */
 public static String  _pic2_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (1)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (1)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1588,7 +1588,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 3 in slot 2.
  */
 public static String  _pic3_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (2)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (2)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1604,7 +1604,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 4 in slot 3.
  */
 public static String  _pic4_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (3)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (3)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1620,7 +1620,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 5 in slot 4.
  */
 public static String  _pic5_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (4)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (4)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1636,7 +1636,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 6 in slot 5.
  */
 public static String  _pic6_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (5)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (5)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1652,7 +1652,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 7 in slot 6.
  */
 public static String  _pic7_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (6)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (6)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1668,7 +1668,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 8 in slot 7.
  */
 public static String  _pic8_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (7)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (7)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1684,7 +1684,7 @@ return "";
  * Same steps as _pic1_animationend, for picture 9 in slot 8.
  */
 public static String  _pic9_animationend() throws Exception{
-if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._ap1.getObject()))) { 
+if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)).equals((Object)(mostCurrent._picslide.getObject()))) { 
 mostCurrent._imgpic[(int) (8)].setLeft((int) (_xpoint+2*_tsize));
 mostCurrent._imgpic[(int) (8)].setTop((int) (_ypoint+2*_tsize));
 _wait((int) (100));
@@ -1698,8 +1698,8 @@ return "";
 }
 public static String  _picclk_click() throws Exception{
 int _n = 0;
-mostCurrent._ca.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._tpic = BA.ObjectToString(mostCurrent._ca.getTag());
+mostCurrent._tappedpic.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._tpic = BA.ObjectToString(mostCurrent._tappedpic.getTag());
 // "pic7" gives slot 6.
 _n = (int) (Double.parseDouble(mostCurrent._tpic.substring((int) (3)))-1);
 // Any earlier selection goes back to its home cell at tile size first. With nothing selected,
@@ -1711,10 +1711,10 @@ _xdif = (int) (_xpoint+2*_tsize-_picx[_n]);
 _ydif = (int) (_ypoint+2*_tsize-_picy[_n]);
 // The event name is the picture's tag, so the end of this slide raises the matching
 // picN_animationend.
-mostCurrent._ap1.InitializeTranslate(mostCurrent.activityBA,mostCurrent._tpic,(float) (0),(float) (0),_xdif,_ydif);
-mostCurrent._ap1.setPersistAfter(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ap1.setDuration((long) (500));
-mostCurrent._ap1.Start((android.view.View)(mostCurrent._ca.getObject()));
+mostCurrent._picslide.InitializeTranslate(mostCurrent.activityBA,mostCurrent._tpic,(float) (0),(float) (0),_xdif,_ydif);
+mostCurrent._picslide.setPersistAfter(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._picslide.setDuration((long) (500));
+mostCurrent._picslide.Start((android.view.View)(mostCurrent._tappedpic.getObject()));
 // The next name tap is checked against this picture.
 mostCurrent._picsel = mostCurrent._tpic;
 return "";
@@ -1783,10 +1783,10 @@ int _ty = 0;
 ColorDrawable _cdg = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface2 = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface3 = null;
-int _var1 = 0;
+int _slot = 0;
 int _k = 0;
 int _q = 0;
-anywheresoftware.b4a.objects.StringUtils _f = null;
+anywheresoftware.b4a.objects.StringUtils _stringutils = null;
 List _mylist = null;
 String[] _row = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _cv = null;
@@ -1809,20 +1809,20 @@ mostCurrent._lblscore.setTypeface((android.graphics.Typeface)(_typeface2.getObje
 mostCurrent._hintlabel.setTypeface((android.graphics.Typeface)(_typeface2.getObject()));
 _typeface3.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("GOTHICB.TTF")));
 mostCurrent._lblscore.setText((Object)("Score : "+BA.NumberToString(_thescore)+" out of 16"));
-// This path reuses the _answer and _pp filled by an earlier call. _activity_create sets _gamen to
+// This path reuses the _answer and _picpool filled by an earlier call. _activity_create sets _gamen to
 // 1, so the first board after any create takes the other path and reloads data.csv. That matters
 // because _globals has just cleared _answer.
 if (_gamen>1) { 
 // later games use the next, not yet shown pictures; a board restarted from About keeps its own
 if (_boardgame!=_gamen) {
 final int step2 = 1;
-final int limit2 = (int) (_noq-1);
-_var1 = (int) (16) ;
-for (;_var1 <= limit2 ;_var1 = _var1 + step2 ) {
+final int limit2 = (int) (_poolsize-1);
+_slot = (int) (16) ;
+for (;_slot <= limit2 ;_slot = _slot + step2 ) {
 // Later games move the window of picture ids down the pool by 16. In game 2 the ids in slots
 // 16..47 are copied to 0..31, so slots 0..15 hold the second 16. In game 3 the same copy runs
 // again, and slots 0..15 then hold the last 16 of the 48. The window moves once per game.
-_pp[(int) (_var1-16)] = _pp[_var1];
+_picpool[(int) (_slot-16)] = _picpool[_slot];
  }
 };
 {
@@ -1832,7 +1832,7 @@ _k = (int) (0) ;
 for (;_k <= limit6 ;_k = _k + step6 ) {
 // The names on this board are the same 16 ids as the pictures. They are shuffled again so names
 // and pictures appear in different orders.
-_labelb[_k] = _pp[_k];
+_labelb[_k] = _picpool[_k];
  }
 };
 _shufflearray(_labelb);
@@ -1845,11 +1845,11 @@ _canswer[_k] = _labelb[_k];
  }
 };
  }else {
-_f = new anywheresoftware.b4a.objects.StringUtils();
+_stringutils = new anywheresoftware.b4a.objects.StringUtils();
 _mylist = new List();
 _mylist.Initialize();
 // Pipe-separated rows; each row yields one name.
-_mylist = _f.LoadCSV(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"data.csv",BA.ObjectToChar("|"));
+_mylist = _stringutils.LoadCSV(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"data.csv",BA.ObjectToChar("|"));
 _k = (int) (0);
 {
 final int step6 = 1;
@@ -1875,23 +1875,23 @@ _k = (int) (_k+1);
 };
 {
 final int step15 = 1;
-final int limit15 = (int) (_noq-1);
+final int limit15 = (int) (_poolsize-1);
 _q = (int) (0) ;
 for (;_q <= limit15 ;_q = _q + step15 ) {
 // Ids are 1-based. Id n is row n of data.csv and picture picn.jpg.
 _canswer[_q] = (int) (_q+1);
 _questb[_q] = (int) (_q+1);
-_pp[_q] = (int) (_q+1);
+_picpool[_q] = (int) (_q+1);
  }
 };
 _shufflearray(_questb);
-_shufflearray(_pp);
+_shufflearray(_picpool);
 {
 final int step25 = 1;
 final int limit25 = (int) (15);
 _k = (int) (0) ;
 for (;_k <= limit25 ;_k = _k + step25 ) {
-_labelb[_k] = _pp[_k];
+_labelb[_k] = _picpool[_k];
  }
 };
 _shufflearray(_labelb);
@@ -2119,8 +2119,8 @@ final int step248 = 1;
 final int limit248 = (int) (15);
 _i = (int) (0) ;
 for (;_i <= limit248 ;_i = _i + step248 ) {
-mostCurrent._impic = "pic"+BA.NumberToString(_pp[_i]);
-// Slot i shows picture id _pp[i]. The assets therefore need pic1.jpg to pic48.jpg to cover the
+mostCurrent._impic = "pic"+BA.NumberToString(_picpool[_i]);
+// Slot i shows picture id _picpool[i]. The assets therefore need pic1.jpg to pic48.jpg to cover the
 // 48-id pool.
 mostCurrent._imgpic[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._impic+".jpg").getObject()));
  }
@@ -2197,10 +2197,10 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
 return "";
 }
 public static String  _writesettings() throws Exception{
-mostCurrent._qfile.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Settings.dat",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._settingsfile.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Settings.dat",anywheresoftware.b4a.keywords.Common.False);
 // One object at position 0, the layout activity_create reads back. True stores it compressed.
-mostCurrent._qfile.WriteObject((Object)(_so),anywheresoftware.b4a.keywords.Common.True,(long) (0));
-mostCurrent._qfile.Close();
+mostCurrent._settingsfile.WriteObject((Object)(_sound),anywheresoftware.b4a.keywords.Common.True,(long) (0));
+mostCurrent._settingsfile.Close();
 return "";
 }
 }

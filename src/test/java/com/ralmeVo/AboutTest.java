@@ -27,7 +27,7 @@ public class AboutTest {
 		Host.menu(m, "About");
 		assertEquals(View.VISIBLE, m._aboutpanel.getObject().getVisibility());
 		assertEquals("Version 1.0", text(m._abouttitle2));
-		assertEquals(main._so == 1, m._checkbox1.getObject().isChecked());
+		assertEquals(main._sound == 1, m._checkbox1.getObject().isChecked());
 		assertSame(m._aboutpanel.getObject(), m._aboutbut.getObject().getParent());
 		assertEquals("OK", text(m._aboutbut));
 		assertSame(m._aboutpanel.getObject(), m._webbut.getObject().getParent());
@@ -64,15 +64,15 @@ public class AboutTest {
 			assertEquals(View.VISIBLE, m._imgpic[i].getObject().getVisibility());
 
 		// in the second game the restarted board keeps its pictures, and the third game deals the last 16
-		int[] pool = main._pp.clone();
+		int[] pool = main._picpool.clone();
 		Host.lastMatch(m);
 		tap(m._donebut);
 		Host.menu(m, "About");
 		tap(m._aboutbut);
-		assertArrayEquals(Arrays.copyOfRange(pool, 16, 32), Arrays.copyOf(main._pp, 16));
+		assertArrayEquals(Arrays.copyOfRange(pool, 16, 32), Arrays.copyOf(main._picpool, 16));
 		Host.lastMatch(m);
 		tap(m._donebut);
-		assertArrayEquals(Arrays.copyOfRange(pool, 32, 48), Arrays.copyOf(main._pp, 16));
+		assertArrayEquals(Arrays.copyOfRange(pool, 32, 48), Arrays.copyOf(main._picpool, 16));
 	}
 
 	@Test
@@ -96,11 +96,11 @@ public class AboutTest {
 		assertEquals("Sound On", text(m._checklabel));
 		tap(m._checkbox1);
 		assertEquals("Sound Off", text(m._checklabel));
-		assertEquals(0, main._so);
+		assertEquals(0, main._sound);
 		assertEquals(0, Host.readSettings());
 
 		m = Host.start();
-		assertEquals(0, main._so);
+		assertEquals(0, main._sound);
 		assertEquals(ShadowMediaPlayer.State.PREPARED, Host.playerState(m));
 		about(m, "");
 		tap(m._checkbox1);

@@ -66,7 +66,7 @@ public class BoardTest {
 		List<String> names = names();
 		for (int i = 0; i < 16; i++)
 			assertEquals(names.get(main._canswer[i] - 1), text(m._labelbtn[i]));
-		int[] shown = Arrays.copyOf(main._pp, 16), named = Arrays.copyOf(main._canswer, 16);
+		int[] shown = Arrays.copyOf(main._picpool, 16), named = Arrays.copyOf(main._canswer, 16);
 		Arrays.sort(shown);
 		Arrays.sort(named);
 		assertArrayEquals(shown, named);
@@ -86,7 +86,7 @@ public class BoardTest {
 			ImageView picture = m._imgpic[i].getObject();
 			assertEquals("pic" + (i + 1), picture.getTag());
 			assertSame(m._questionpanel.getObject(), picture.getParent());
-			try (InputStream in = m.getAssets().open("pic" + main._pp[i] + ".jpg")) {
+			try (InputStream in = m.getAssets().open("pic" + main._picpool[i] + ".jpg")) {
 				assertEquals(colour(BitmapFactory.decodeStream(in)),
 						colour(((BitmapDrawable) picture.getDrawable()).getBitmap()));
 			}
@@ -167,7 +167,7 @@ public class BoardTest {
 	@Test
 	public void againDealsTheNextSixteenOfThePool() throws Exception {
 		main m = board();
-		int[] pool = main._pp.clone();
+		int[] pool = main._picpool.clone();
 		assertIdsOneTo48(pool);
 		Host.lastMatch(m);
 		tap(m._donebut);
@@ -176,13 +176,13 @@ public class BoardTest {
 		assertEquals(View.VISIBLE, m._questionpanel.getObject().getVisibility());
 		assertEquals(0, main._thescore);
 		assertEquals("Score : 0 out of 16", text(m._lblscore));
-		assertArrayEquals(Arrays.copyOfRange(pool, 16, 32), Arrays.copyOf(main._pp, 16));
+		assertArrayEquals(Arrays.copyOfRange(pool, 16, 32), Arrays.copyOf(main._picpool, 16));
 		assertBoardNamed(m);
 
 		Host.lastMatch(m);
 		tap(m._donebut);
 		assertEquals(3, main._gamen);
-		assertArrayEquals(Arrays.copyOfRange(pool, 32, 48), Arrays.copyOf(main._pp, 16));
+		assertArrayEquals(Arrays.copyOfRange(pool, 32, 48), Arrays.copyOf(main._picpool, 16));
 		assertBoardNamed(m);
 
 		// after the third game: back to 1, data.csv read again and all 48 shuffled
@@ -190,7 +190,7 @@ public class BoardTest {
 		Host.lastMatch(m);
 		tap(m._donebut);
 		assertEquals(1, main._gamen);
-		assertIdsOneTo48(main._pp);
+		assertIdsOneTo48(main._picpool);
 		assertBoardNamed(m);
 	}
 
@@ -245,7 +245,7 @@ public class BoardTest {
 			assertEquals(Host.asset(RATINGS[2 * rating + 1] + ".mp3"), Host.sound(m));
 			assertEquals(ShadowMediaPlayer.State.STARTED, Host.playerState(m));
 		}
-		main._so = 0;
+		main._sound = 0;
 		main._tdone = 0;
 		main._donebit();
 		assertEquals(ShadowMediaPlayer.State.PREPARED, Host.playerState(m));

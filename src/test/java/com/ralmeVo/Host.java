@@ -77,7 +77,7 @@ final class Host {
 
 	static int nameSlot(int pictureSlot) {
 		for (int i = 0; i < 16; i++) {
-			if (main._canswer[i] == main._pp[pictureSlot])
+			if (main._canswer[i] == main._picpool[pictureSlot])
 				return i;
 		}
 		throw new AssertionError("no name for picture slot " + pictureSlot);

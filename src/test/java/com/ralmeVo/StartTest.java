@@ -51,7 +51,7 @@ public class StartTest {
 	public void savedSoundOffIsReadAtStart() throws Exception {
 		Host.writeSettings(0);
 		main m = Host.start();
-		assertEquals(0, main._so);
+		assertEquals(0, main._sound);
 		assertEquals(ShadowMediaPlayer.State.PREPARED, Host.playerState(m));
 		assertEquals(0, Host.readSettings());
 	}
